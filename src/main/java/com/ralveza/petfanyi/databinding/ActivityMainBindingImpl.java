@@ -20,8 +20,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         // Each ID maps to its slot in the bindings array, and the slots must match the casts in
         // the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(R.id.main_banner, 1);
-        sViewsWithIds.put(R.id.tabHost, 2);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.tabhost, 2);
         sViewsWithIds.put(android.R.id.tabcontent, 3);
     }
     // views

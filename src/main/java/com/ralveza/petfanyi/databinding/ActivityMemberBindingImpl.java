@@ -25,7 +25,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding {
         sViewsWithIds.put(R.id.member_top_image, 7);
         sViewsWithIds.put(R.id.member_top_line, 8);
         sViewsWithIds.put(R.id.member_list, 9);
-        sViewsWithIds.put(R.id.recycler_view, 10);
+        sViewsWithIds.put(R.id.recyclerView, 10);
         sViewsWithIds.put(R.id.member_pay, 11);
         sViewsWithIds.put(R.id.member_wechart_icon, 12);
         sViewsWithIds.put(R.id.member_wechart_text, 13);

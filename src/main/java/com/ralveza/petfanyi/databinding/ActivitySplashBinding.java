@@ -57,7 +57,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         // Leaving the block means the required child view was not found.
         int id;
         missingId: {
-            id = R.id.splash_ad_container;
+            id = R.id.splashAdContainer;
             FrameLayout splashAdContainer = ViewBindings.findChildViewById(rootView, id);
             if (splashAdContainer == null) {
                 break missingId;

@@ -32,9 +32,9 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         // These views have ids but no binding expressions. They take slots 5 to 7 of the bindings
         // array, after the root and the bound views in slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mMemberLayout, 5);
-        sViewsWithIds.put(R.id.mOrderTitle, 6);
-        sViewsWithIds.put(R.id.mRvOrder, 7);
+        sViewsWithIds.put(R.id.order_top_layout, 5);
+        sViewsWithIds.put(R.id.order_top_text, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull

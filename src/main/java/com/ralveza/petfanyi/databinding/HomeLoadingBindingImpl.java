@@ -23,7 +23,7 @@ public class HomeLoadingBindingImpl extends HomeLoadingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lottieView, 1);
+        sViewsWithIds.put(R.id.lottie_view, 1);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import com.ralveza.petfanyi.utils.isFastClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Implements Function0 so the fragment can be handed to the view model as the callback fired after
@@ -35,7 +35,7 @@ class DrillFragment : MYBaseFragment<FragmentDrillBinding, DrillViewModel>(), On
         this@DrillFragment
     ) {
         override fun getLayoutId(position: Int): Int {
-            return R.layout.layout_item
+            return R.layout.drill_item
         }
 
         override fun getItemCount(): Int {

@@ -30,7 +30,7 @@ import com.ralveza.petfanyi.utils.dismissVibrator
 import com.ralveza.petfanyi.utils.random
 import com.ralveza.petfanyi.utils.showPressDialog
 import com.ralveza.petfanyi.utils.showVibrate
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.OnTouchListener,
     Animation.AnimationListener, AudioRecorderManager.AudioRecorderListener, () -> Unit {
@@ -166,8 +166,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
 
     fun startViewAnimal(event: MotionEvent, view: View) {
         if (animalDown == null || animalUp == null) {
-            animalDown = AnimationUtils.loadAnimation(requireContext(), R.anim.animation_down)
-            animalUp = AnimationUtils.loadAnimation(requireContext(), R.anim.animation_up)
+            animalDown = AnimationUtils.loadAnimation(requireContext(), R.anim.anima_down)
+            animalUp = AnimationUtils.loadAnimation(requireContext(), R.anim.anima_up)
             animalDown?.setAnimationListener(this)
             animalUp?.setAnimationListener(this)
         }
@@ -254,8 +254,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
     }
 
     fun setImage() {
-        mViewBinding.leftWave.setImageDrawable(requireActivity().getDrawable(R.drawable.feed_wv_center))
-        mViewBinding.rightWave.setImageDrawable(requireActivity().getDrawable(R.drawable.feed_wv_center))
+        mViewBinding.leftWave.setImageDrawable(requireActivity().getDrawable(R.drawable.volice_list))
+        mViewBinding.rightWave.setImageDrawable(requireActivity().getDrawable(R.drawable.volice_list))
     }
 
     override fun onAnimationRepeat(p0: Animation?) {

@@ -21,14 +21,14 @@ import com.ralveza.petfanyi.module.page.member.MemberActivity
 import com.ralveza.petfanyi.utils.copyStr
 import com.ralveza.petfanyi.utils.isFastClick
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment :
     MYBaseListFragment<FragmentMineBinding, MineViewModel, MineListItemBean>() {
     override val mAdapter: CommonAdapter<MineListItemBean> =
         createPageAdapter(
-            BR.itemMineList,
-            R.layout.item_mine_list,
+            BR.viewModel,
+            R.layout.mine_item,
             5
         )
     override val mViewModel: MineViewModel by viewModel()

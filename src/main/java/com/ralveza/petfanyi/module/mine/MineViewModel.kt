@@ -29,12 +29,12 @@ class MineViewModel(private val app: Application) : MYBaseListViewModel<MineList
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override suspend fun loadList(): ArrayList<MineListItemBean> {
-        val item1 = app.getDrawable(R.drawable.ic_svg_yj)
-        val item2 = app.getDrawable(R.drawable.ic_svg_lxwm)
-        val item3 = app.getDrawable(R.drawable.ic_svg_user)
-        val item4 = app.getDrawable(R.drawable.ic_svg_xx)
-        val item5 = app.getDrawable(R.drawable.ic_svg_fxsz)
-        val item6 = app.getDrawable(R.drawable.ic_svg_bbgx)
+        val item1 = app.getDrawable(R.drawable.ic_mine_beekback)
+        val item2 = app.getDrawable(R.drawable.ic_mine_call)
+        val item3 = app.getDrawable(R.drawable.ic_mine_urgunt)
+        val item4 = app.getDrawable(R.drawable.ic_mine_private)
+        val item5 = app.getDrawable(R.drawable.ic_mine_account)
+        val item6 = app.getDrawable(R.drawable.ic_mine_update)
 
         // Order matters: MineFragment.onItemClick dispatches by index, from 0 for feedback to 5
         // for version update.

@@ -17,7 +17,7 @@ import com.ralveza.petfanyi.databinding.FragmentOrderBinding
 import com.ralveza.petfanyi.module.base.MYBaseListFragment
 import com.ralveza.petfanyi.module.page.member.MemberActivity
 import com.ralveza.petfanyi.utils.PlayUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Also acts as the player listener: onResume registers this with PlayUtils, and invoke() clears
@@ -27,7 +27,7 @@ class OrderFragment :
     MYBaseListFragment<FragmentOrderBinding, OrderViewModel, OrderBean>(), () -> Unit {
     override val mViewModel: OrderViewModel by viewModel()
     override val mAdapter: CommonAdapter<OrderBean> =
-        createPageAdapter(7, R.layout.item_order, 5)
+        createPageAdapter(7, R.layout.order_item, 5)
     var mPlayer: PlayUtils? = null
 
     /**
@@ -115,7 +115,7 @@ class OrderFragment :
         super.onResume()
         setStopImage()
         // onStop releases the player, so it is set up again on every resume.
-        mPlayer = PlayUtils.instance
+        mPlayer = PlayUtils.getInstance()
         mPlayer?.create(requireContext())
         mPlayer?.setOnListener(this)
     }

@@ -10,7 +10,7 @@ import com.ralveza.petfanyi.data.bean.DialogBean
 import com.ralveza.petfanyi.databinding.ActivityAccountBinding
 import com.ralveza.petfanyi.module.base.MYBaseActivity
 import com.ralveza.petfanyi.utils.DialogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class AccountActivity : MYBaseActivity<ActivityAccountBinding, AccountViewModel>() {
@@ -39,13 +39,13 @@ class AccountActivity : MYBaseActivity<ActivityAccountBinding, AccountViewModel>
         DialogUtils.getInstance()?.showDialog(
             this,
             DialogBean(
-                heightRatio = 0.21f,
+                height = 0.21f,
                 title = "温馨提示",
-                message = message,
-                negativeText = "取消",
-                positiveText = "确定",
-                isShowNegative = true,
-                callback = {
+                text = message,
+                btnLeftText = "取消",
+                btnRightText = "确定",
+                btnType = true,
+                callBack = {
                     if (it) {
                         // Any failure in either call goes to onError, which only logs, so the
                         // screen stays open and no toast shows.

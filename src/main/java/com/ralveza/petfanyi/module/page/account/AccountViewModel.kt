@@ -8,5 +8,5 @@ class AccountViewModel(app: Application) : MYBaseViewModel(app = app) {
     /**
      * Title text for this screen's toolbar.
      */
-    var toolbarBean = ToolbarBean(titleText = "账号管理")
+    var toolbarBean = ToolbarBean(text = "账号管理")
 }

@@ -12,7 +12,7 @@ import com.ralveza.petfanyi.databinding.ActivityMainBinding
 import com.ralveza.petfanyi.module.base.MYBaseActivity
 import com.ralveza.petfanyi.utils.TabBuild
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     override val mViewModel: MainViewModel by viewModel()
@@ -24,13 +24,13 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         // Tabs are built by index, so tab i shows fragments[i] with the text and icons in
         // tabItemText[i].
         TabBuild(
-            activity = this,
-            fragmentManager = supportFragmentManager,
-            tabHost = mViewBinding.tabhost,
-            textColor = R.color.tab_text_color,
-            tabRootView = R.id.realtabcontent,
-            ids = mViewModel.fragments.toTypedArray(),
-            indicatrixIds = mViewModel.tabItemText.toTypedArray()
+            mContext = this,
+            manager = supportFragmentManager,
+            mTabHost = mViewBinding.tabhost,
+            mColor = R.color.tab_text_color,
+            mLayout = R.id.content_layout,
+            mFragment = mViewModel.fragments.toTypedArray(),
+            mTabHosts = mViewModel.tabItemText.toTypedArray()
         ).buildTab()
 
         // The update check runs in a coroutine so it does not hold up tab setup.

@@ -15,14 +15,14 @@ class MainViewModel(app: Application) : MYBaseViewModel(app = app) {
      */
     val tabItemText =
         mutableListOf<IntArray>(
-            intArrayOf(R.string.home, R.drawable.icon_home_selected, R.drawable.icon_home_normal),
+            intArrayOf(R.string.tab_home, R.drawable.ic_select_home, R.drawable.ic_tab_home),
             intArrayOf(
-                R.string.activity,
-                R.drawable.icon_activity_selected,
-                R.drawable.icon_activity_normal
+                R.string.tab_order,
+                R.drawable.ic_select_order,
+                R.drawable.ic_tab_order
             ),
-            intArrayOf(R.string.drill, R.drawable.icon_drill_selected, R.drawable.icon_drill_normal),
-            intArrayOf(R.string.mine, R.drawable.icon_mine_selected, R.drawable.icon_mine_normal),
+            intArrayOf(R.string.tab_drill, R.drawable.ic_select_dirll, R.drawable.ic_tab_drill),
+            intArrayOf(R.string.tab_mine, R.drawable.ic_select_mine, R.drawable.ic_tab_mine),
 
             )
     /**

@@ -23,7 +23,7 @@ import com.ralveza.petfanyi.module.base.MYBaseActivity
 import com.ralveza.petfanyi.utils.DialogUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Also serves as the list callback passed to getMemberList, so invoke receives each loaded list.
@@ -44,19 +44,19 @@ class MemberActivity : MYBaseActivity<ActivityMemberBinding, MemberViewModel>(),
         }
 
         override fun getLayoutId(viewType: Int): Int {
-            return R.layout.list_item_member
+            return R.layout.member_item
         }
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val root = holder.binding.root
-            with(root.findViewById<TextView>(R.id.old_price)) {
+            with(root.findViewById<TextView>(R.id.origina_text)) {
                 // Assigning paintFlags clears every other flag, so anti-aliasing is switched back
                 // on below.
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
                 paint.isAntiAlias = true //抗锯齿
             }
-            with(root.findViewById<TextView>(R.id.per_month_price)) {
+            with(root.findViewById<TextView>(R.id.origina_money)) {
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
                 paint.isAntiAlias = true //抗锯齿
             }
@@ -77,7 +77,7 @@ class MemberActivity : MYBaseActivity<ActivityMemberBinding, MemberViewModel>(),
         if (mViewModel.mToastMessage.isNullOrEmpty()) return
         launch {
             delay(300)
-            DialogUtils.instance?.showToast(this@MemberActivity, mViewModel.mToastMessage)
+            DialogUtils.getInstance()?.showToast(this@MemberActivity, mViewModel.mToastMessage)
         }
     }
 

@@ -24,7 +24,7 @@ class SplashActivity : AhzySplashActivity() {
         // status bar icons to dark.
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        window.navigationBarColor = getColor(R.color.colorF5)
+        window.navigationBarColor = getColor(R.color.page_color)
     }
 
 
