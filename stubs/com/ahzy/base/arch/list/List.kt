@@ -50,7 +50,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         findList(mViewBinding.root)?.run {
-            layoutManager = getLayoutManager()
+            layoutManager = this@BaseListFragment.getLayoutManager()
             adapter = mAdapter
         }
         // A copy, since the adapter ignores a list it already holds.
