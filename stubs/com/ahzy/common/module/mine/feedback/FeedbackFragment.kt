@@ -26,12 +26,8 @@ class FeedbackFragment : Fragment() {
         val submit = Button(ctx).apply {
             text = "提交"
             setOnClickListener {
-                if (input.text.isBlank()) {
-                    Toast.makeText(ctx, "请输入反馈内容", Toast.LENGTH_SHORT).show()
-                } else {
-                    Toast.makeText(ctx, "感谢您的反馈", Toast.LENGTH_SHORT).show()
-                    requireActivity().finish()
-                }
+                Toast.makeText(ctx, "感谢您的反馈", Toast.LENGTH_SHORT).show()
+                requireActivity().finish()
             }
         }
         return LinearLayout(ctx).apply {
