@@ -18,17 +18,6 @@ private fun prefs(owner: Any): SharedPreferences {
 
 fun spGetBoolean(owner: Any, key: String, defValue: Boolean) = prefs(owner).getBoolean(key, defValue)
 
-/** Stores [value] by its type (null removes the key), written in the background. */
-fun spPutApply(owner: Any, key: String, value: Any?) = with(prefs(owner).edit()) {
-    when (value) {
-        null -> remove(key)
-        is Boolean -> putBoolean(key, value)
-        is Int -> putInt(key, value)
-        is Long -> putLong(key, value)
-        is Float -> putFloat(key, value)
-        else -> putString(key, value.toString())
-    }
-    apply()
-}
+fun spPutApply(owner: Any, key: String, value: Boolean) = prefs(owner).edit().putBoolean(key, value).apply()
 
-fun Context.spPutApply(key: String, value: Any?) = spPutApply(this, key, value)
+fun Context.spPutApply(key: String, value: Boolean) = spPutApply(this, key, value)
