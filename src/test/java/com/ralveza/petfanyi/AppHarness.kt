@@ -41,6 +41,8 @@ abstract class AppHarness {
         // Animator animations off, as a user may set: Robolectric runs an animation's frames ahead of
         // the clock, so the loading dialog's endless Lottie animation would move it on by seconds.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // Players keep Android's state rules: a call in a wrong state puts the player in its error state.
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE")
         // Robolectric plays no audio: every clip lasts 500 ms.
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(500, 0) }
     }

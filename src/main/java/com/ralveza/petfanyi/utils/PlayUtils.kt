@@ -26,7 +26,7 @@ class PlayUtils {
                 mPlayer!!.reset()
             }
             val fileDescriptor = mContext?.assets?.openFd(raw)
-            fileDescriptor?.let {
+            fileDescriptor?.use {
                 mPlayer?.setDataSource(it.fileDescriptor, it.startOffset, fileDescriptor.length)
                 mPlayer?.prepare()
                 mPlayer?.start()
@@ -48,9 +48,9 @@ class PlayUtils {
 
     fun stop() {
         if (mPlayer != null && mPlayer!!.isPlaying) {
+            mPlayer!!.pause()
             mPlayer!!.stop()
             mPlayer!!.reset()
-            mPlayer!!.pause()
         }
     }
 

@@ -59,6 +59,8 @@ class DrillTrainingTest : AppHarness() {
         // The category row: follow, behaviour, motion, company.
         val categories = (list.parent as ViewGroup).getChildAt(1) as ViewGroup
         click(categories.getChildAt(2))
+        // The tapped category's list is loaded on the main thread, where the list view reads it.
+        assertEquals(groups[2].map { it.second }, drill.mViewModel.mListContent.map { it.url })
         assertShows(2)
         assertEquals(2, drill.mViewModel.mIsIndexSelect.get())
 

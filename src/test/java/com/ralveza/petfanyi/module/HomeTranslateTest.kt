@@ -1,6 +1,7 @@
 package com.ralveza.petfanyi.module
 
 import android.Manifest
+import android.media.MediaPlayer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.ralveza.petfanyi.R
 import com.ralveza.petfanyi.module.home.HomeFragment
 import com.ralveza.petfanyi.module.page.main.MainActivity
 import com.ralveza.petfanyi.module.page.member.MemberActivity
+import com.ralveza.petfanyi.utils.PlayUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,6 +55,10 @@ class HomeTranslateTest : AppHarness() {
         idle(300)
     }
 
+    private val player: MediaPlayer
+        get() = PlayUtils::class.java.getDeclaredField("mPlayer").apply { isAccessible = true }
+            .get(PlayUtils.getInstance()) as MediaPlayer
+
     private fun picked(): String? =
         HomeFragment::class.java.getDeclaredField("mVolice").apply { isAccessible = true }.get(home) as String?
 
@@ -79,6 +85,11 @@ class HomeTranslateTest : AppHarness() {
         assertTrue(picked() in home.mViewModel.mCatSmallList)
         idle(600)
         assertFalse(home.mViewModel.mVoiceStart.value!!)
+        // A second tap while the clip plays stops it.
+        click(voice)
+        click(voice)
+        assertFalse(home.mViewModel.mVoiceStart.value!!)
+        assertFalse(player.isPlaying)
 
         signIn(vip = true)
         click(b.orderCatLayout) // the dog option
@@ -113,6 +124,10 @@ class HomeTranslateTest : AppHarness() {
         speak(5)
         hold(b.homeLeftBtn, 21000)
         assertEquals("录音时间太长", ShadowToast.getTextOfLatestToast())
+        // The rejected recordings' loud samples do not count towards the next one.
+        speak(2)
+        hold(b.homeLeftBtn, 1500)
+        assertEquals("没检测到您说话", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -62,9 +62,9 @@ class DrillFragment : MYBaseFragment<FragmentDrillBinding, DrillViewModel>(), On
         launch {
             withContext(Dispatchers.IO) {
                 mViewModel.getAssetsList()
-                // Tab 0 is the initial list, loaded after the assets in the same IO block.
-                mViewModel.getListObeyList(this@DrillFragment)
             }
+            // Tab 0 is the initial list, loaded on the main thread once the assets are read.
+            mViewModel.getListObeyList(this@DrillFragment)
         }
     }
 
@@ -73,7 +73,7 @@ class DrillFragment : MYBaseFragment<FragmentDrillBinding, DrillViewModel>(), On
      */
     fun selectObey(view: View) {
         launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 mViewModel.mIsIndexSelect.set(0)
                 mViewModel.getListObeyList(this@DrillFragment)
             }
@@ -85,7 +85,7 @@ class DrillFragment : MYBaseFragment<FragmentDrillBinding, DrillViewModel>(), On
      */
     fun selectBehavior(view: View) {
         launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 mViewModel.mIsIndexSelect.set(1)
                 mViewModel.getListBehaviorList(this@DrillFragment)
             }
@@ -97,7 +97,7 @@ class DrillFragment : MYBaseFragment<FragmentDrillBinding, DrillViewModel>(), On
      */
     fun selectMotion(view: View) {
         launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 mViewModel.mIsIndexSelect.set(2)
                 mViewModel.getListMotionList(this@DrillFragment)
             }
@@ -109,7 +109,7 @@ class DrillFragment : MYBaseFragment<FragmentDrillBinding, DrillViewModel>(), On
      */
     fun selectAccompany(view: View) {
         launch {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 mViewModel.mIsIndexSelect.set(3)
                 mViewModel.getListAccompanyList(this@DrillFragment)
             }
@@ -128,9 +128,8 @@ class DrillFragment : MYBaseFragment<FragmentDrillBinding, DrillViewModel>(), On
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun invoke() {
-        // Loads finish on Dispatchers.IO, so this callback runs off the main thread and adapter
-        // calls must be posted to the UI thread. requireActivity() throws if the fragment is
-        // detached when a load completes.
+        // Lists load on the main thread, where the adapter reads mListContent, and only while this
+        // fragment's scope is active, so the fragment is still attached here.
         this.requireActivity().runOnUiThread {
             adapter.submitList(mViewModel.mListContent)
             // Forces a full redraw, since the count above reads mListContent itself rather than

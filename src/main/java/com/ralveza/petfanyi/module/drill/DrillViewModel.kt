@@ -59,7 +59,7 @@ class DrillViewModel(app: Application) : MYBaseViewModel(app) {
             // successful load.
             val inputStream = app.assets.open("pet.json")
             val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-            val json = bufferedReader.readText()
+            val json = bufferedReader.use { it.readText() }
             val moshi = Moshi.Builder()
                 .add(KotlinJsonAdapterFactory())
                 .build()

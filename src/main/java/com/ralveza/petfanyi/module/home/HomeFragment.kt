@@ -299,7 +299,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
                 }
             }
         }
-        mVolice?.let { mPlayer?.start(it) }
+        mVolice?.let { if (mViewModel.mVoiceStart.value!!) mPlayer?.start(it) else mPlayer?.stop() }
     }
 
     fun getIsLogin(): Boolean {
@@ -344,8 +344,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
 
     override fun onAudioLength(time: Long) {
         requireActivity().runOnUiThread {
-            // Only recordings from 1000 to 20000 ms are scored. mCount and the list are reset only
-            // in that branch.
+            // Only recordings from 1000 to 20000 ms are scored. mCount is reset only in that branch;
+            // the list is cleared after every recording.
             if (time < 1000) {
                 toast("录音时间太短")
             } else if (time > 20000) {
@@ -368,8 +368,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
                         mViewModel.mTextShow.value = true
                     }
                 }
-                mVolumeList.clear()
             }
+            mVolumeList.clear()
         }
     }
 
