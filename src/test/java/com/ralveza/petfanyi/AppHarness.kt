@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.User
+import com.ralveza.petfanyi.utils.PlayUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.fail
@@ -82,6 +84,11 @@ abstract class AppHarness {
         AhzyLib.saveUserInfo(app, User(nickName = "测试用户"))
         app.getSharedPreferences(AhzyLib.SP_NAME, Context.MODE_PRIVATE).edit().putBoolean(AhzyLib.KEY_VIP, vip).commit()
     }
+
+    /** The one player that PlayUtils shares between Home and Commands. */
+    val player: MediaPlayer
+        get() = PlayUtils::class.java.getDeclaredField("mPlayer").apply { isAccessible = true }
+            .get(PlayUtils.getInstance()) as MediaPlayer
 
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 

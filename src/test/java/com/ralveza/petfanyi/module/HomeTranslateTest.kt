@@ -1,7 +1,6 @@
 package com.ralveza.petfanyi.module
 
 import android.Manifest
-import android.media.MediaPlayer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +13,6 @@ import com.ralveza.petfanyi.R
 import com.ralveza.petfanyi.module.home.HomeFragment
 import com.ralveza.petfanyi.module.page.main.MainActivity
 import com.ralveza.petfanyi.module.page.member.MemberActivity
-import com.ralveza.petfanyi.utils.PlayUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,10 +52,6 @@ class HomeTranslateTest : AppHarness() {
         button.dispatchTouchEvent(MotionEvent.obtain(0, ms, MotionEvent.ACTION_UP, 1f, 1f, 0))
         idle(300)
     }
-
-    private val player: MediaPlayer
-        get() = PlayUtils::class.java.getDeclaredField("mPlayer").apply { isAccessible = true }
-            .get(PlayUtils.getInstance()) as MediaPlayer
 
     private fun picked(): String? =
         HomeFragment::class.java.getDeclaredField("mVolice").apply { isAccessible = true }.get(home) as String?

@@ -1,7 +1,6 @@
 package com.ralveza.petfanyi.module
 
 import android.content.Intent
-import android.media.MediaPlayer
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,7 +11,6 @@ import com.ralveza.petfanyi.R
 import com.ralveza.petfanyi.module.order.OrderFragment
 import com.ralveza.petfanyi.module.page.main.MainActivity
 import com.ralveza.petfanyi.module.page.member.MemberActivity
-import com.ralveza.petfanyi.utils.PlayUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,10 +41,6 @@ class OrderCommandsTest : AppHarness() {
     private fun icon(i: Int) = shadowOf((row(i).getChildAt(0) as ImageView).drawable).createdFromResId
 
     private fun playing() = order.mViewModel.dataList.indices.filter { order.mViewModel.dataList[it].mPlay.get() }
-
-    private val player: MediaPlayer
-        get() = PlayUtils::class.java.getDeclaredField("mPlayer").apply { isAccessible = true }
-            .get(PlayUtils.getInstance()) as MediaPlayer
 
     /** The clip the player holds is [clip] of the assets (a file descriptor is told apart by its offset). */
     private fun assertPlays(clip: String) {
