@@ -59,21 +59,21 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
 
         initTouch()
 
-        initLifecyCle()
+        initLifecycle()
     }
 
     private var mPlayer: PlayUtils? = null
 
-    fun initPlar() {
+    fun initPlayer() {
         mPlayer = PlayUtils.getInstance()
         mPlayer?.create(requireContext())
         mPlayer?.setOnListener(this)
     }
 
-    fun initLifecyCle() {
+    fun initLifecycle() {
         mViewModel.mVoiceShow.observe(viewLifecycleOwner) {
             if (!it) {
-                resetVoiceAnimal()
+                resetVoiceAnimation()
             } else {
                 // A new result clears the cached clip, so the next tap on startVolice picks a new
                 // random one.
@@ -82,9 +82,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
         }
         mViewModel.mVoiceStart.observe(viewLifecycleOwner) {
             if (it) {
-                startVoiceAnimal()
+                startVoiceAnimation()
             } else {
-                resetVoiceAnimal()
+                resetVoiceAnimation()
             }
         }
         mViewModel.mTextShow.observe(viewLifecycleOwner) {
@@ -146,49 +146,49 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
         when (view?.id) {
             R.id.home_left_btn -> {
                 mIsClickLeftBtn = true
-                startViewAnimal(event!!, mViewBinding.homeLeftBtn)
+                startViewAnimation(event!!, mViewBinding.homeLeftBtn)
             }
             R.id.home_right_btn -> {
                 mIsClickLeftBtn = false
-                startViewAnimal(event!!, mViewBinding.homeRightBtn)
+                startViewAnimation(event!!, mViewBinding.homeRightBtn)
             }
         }
         // The touch is always consumed, so these buttons receive the full down/up sequence.
         return true
     }
 
-    private var animalDown: Animation? = null
-    private var animalUp: Animation? = null
+    private var animationDown: Animation? = null
+    private var animationUp: Animation? = null
 
     private var mIsDownOrUp = false
     var mIsImpower = false
 
 
-    fun startViewAnimal(event: MotionEvent, view: View) {
-        if (animalDown == null || animalUp == null) {
-            animalDown = AnimationUtils.loadAnimation(requireContext(), R.anim.anima_down)
-            animalUp = AnimationUtils.loadAnimation(requireContext(), R.anim.anima_up)
-            animalDown?.setAnimationListener(this)
-            animalUp?.setAnimationListener(this)
+    fun startViewAnimation(event: MotionEvent, view: View) {
+        if (animationDown == null || animationUp == null) {
+            animationDown = AnimationUtils.loadAnimation(requireContext(), R.anim.anima_down)
+            animationUp = AnimationUtils.loadAnimation(requireContext(), R.anim.anima_up)
+            animationDown?.setAnimationListener(this)
+            animationUp?.setAnimationListener(this)
         }
 
         // The first use is free. After that a user without user info goes to login, a VIP records,
         // and anyone else goes to the member page.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            getPerssion()
+            checkAudioPermission()
             val isLogin = getIsLogin()
             val isVip = getIsVip()
             val isFirst = getIsFirst()
             if (isFirst != true) {
                 mIsDownOrUp = true
                 mPlayer?.stop()
-                view.startAnimation(animalDown)
+                view.startAnimation(animationDown)
             } else if (isLogin) {
                 WeChatLoginActivity.start(requireActivity())
             } else if (isVip) {
                 mIsDownOrUp = true
                 mPlayer?.stop()
-                view.startAnimation(animalDown)
+                view.startAnimation(animationDown)
             } else {
                 MemberActivity.start(requireActivity(), "体验次数用尽，请付费解锁")
             }
@@ -196,14 +196,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
 
         if (event.action == MotionEvent.ACTION_UP) {
             mIsDownOrUp = false
-            view.startAnimation(animalUp)
+            view.startAnimation(animationUp)
         }
     }
 
     /**
      * The dialog and recorder are created on the first animation of either kind, then reused.
      */
-    override fun onAnimationStart(p0: Animation?) {
+    override fun onAnimationStart(animation: Animation?) {
         if (mDialog == null) {
             mDialog = DialogUtils.getInstance()?.showOnTheAir()
         }
@@ -220,7 +220,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
      * Press and release share this listener, so mIsDownOrUp tells them apart. Recording starts
      * only after a press, and only when audio permission has been granted.
      */
-    override fun onAnimationEnd(p0: Animation?) {
+    override fun onAnimationEnd(animation: Animation?) {
         if (mIsDownOrUp) {
             if (mIsImpower) {
                 showVibrate(requireActivity(), 50)
@@ -240,14 +240,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
         }
     }
 
-    fun startVoiceAnimal() {
+    fun startVoiceAnimation() {
         setImage()
         (mViewBinding.leftWave.drawable as AnimationDrawable).start()
         (mViewBinding.rightWave.drawable as AnimationDrawable).start()
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    fun resetVoiceAnimal() {
+    fun resetVoiceAnimation() {
         setImage()
         (mViewBinding.rightWave.drawable as AnimationDrawable).stop()
         (mViewBinding.rightWave.drawable as AnimationDrawable).stop()
@@ -258,7 +258,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
         mViewBinding.rightWave.setImageDrawable(requireActivity().getDrawable(R.drawable.volice_list))
     }
 
-    override fun onAnimationRepeat(p0: Animation?) {
+    override fun onAnimationRepeat(animation: Animation?) {
 
     }
 
@@ -303,7 +303,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
     }
 
     fun getIsLogin(): Boolean {
-        // Returns true when there is no user info, and startViewAnimal then sends the user to
+        // Returns true when there is no user info, and startViewAnimation then sends the user to
         // login.
         return AhzyLib.getUserInfo(requireContext()) == null
     }
@@ -388,7 +388,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
      */
     override fun onResume() {
         super.onResume()
-        initPlar()
+        initPlayer()
     }
 
     override fun onStop() {
@@ -398,7 +398,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
     }
 
     /**
-     * This fragment is the player's listener, set in initPlar. It restores the wave image and
+     * This fragment is the player's listener, set in initPlayer. It restores the wave image and
      * clears the playing flag.
      */
     override fun invoke() {
@@ -410,11 +410,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
         super.onActivityResult(requestCode, resultCode, data)
         // After a result with request code 1025, the audio permission is checked again.
         if (requestCode == 1025) {
-            getPerssion()
+            checkAudioPermission()
         }
     }
 
-    fun getPerssion() {
+    fun checkAudioPermission() {
         // mIsImpower is set here only when the permission is already granted. Otherwise it is set
         // in the request callback.
         if (!XXPermissions.isGranted(requireContext(), Permission.RECORD_AUDIO)) {
@@ -423,7 +423,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
                 "请您授权录音权限为允许，否则将无法翻译"
             ) { confirm ->
                 if (confirm) {
-                    getPermissionIsAccount()
+                    requestAudioPermission()
                 } else {
                     longToast("您已拒绝录音权限！")
                 }
@@ -434,7 +434,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
     }
 
     //录音权限配置
-    fun getPermissionIsAccount() {
+    fun requestAudioPermission() {
         XXPermissions.with(requireContext())
             .permission(Permission.RECORD_AUDIO)
             .request(object : OnPermissionCallback {
