@@ -111,7 +111,7 @@ class HomeTranslateTest : AppHarness() {
         speak(13)
         hold(b.homeLeftBtn, 1500)
         click(results().first)
-        assertTrue(picked() in home.mViewModel.mCatLoneList)
+        assertTrue(picked() in home.mViewModel.mCatLongList)
         speak(5)
         hold(b.homeLeftBtn, 500)
         assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast())

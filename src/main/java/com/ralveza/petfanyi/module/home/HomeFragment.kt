@@ -100,8 +100,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
                         )
                     } else {
                         mViewModel.mText.set(
-                            mViewModel.mCatLoneText[random(
-                                mViewModel.mCatLoneText.size
+                            mViewModel.mCatLongText[random(
+                                mViewModel.mCatLongText.size
                             )]
                         )
                     }
@@ -115,8 +115,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
                         )
                     } else {
                         mViewModel.mText.set(
-                            mViewModel.mDogLoneText[random(
-                                mViewModel.mDogLoneText.size
+                            mViewModel.mDogLongText[random(
+                                mViewModel.mDogLongText.size
                             )]
                         )
                     }
@@ -281,7 +281,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
                 }
             } else {
                 if (mVolice == null) {
-                    mVolice = mViewModel.mCatLoneList[random(mViewModel.mCatLoneList.size)]
+                    mVolice = mViewModel.mCatLongList[random(mViewModel.mCatLongList.size)]
                 }
             }
         } else if (!mViewModel.mIsSelect.get()) {

@@ -56,7 +56,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
         "cat_center_6.mp3",
     )
 
-    val mCatLoneList = arrayListOf<String>(
+    val mCatLongList = arrayListOf<String>(
         "cat_lone_0.mp3",
         "cat_lone_1.mp3",
         "cat_lone_2.mp3",
@@ -88,7 +88,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     )
 
     /**
-     * The file names use the "dog_lone" prefix, as mCatLoneList does.
+     * The file names use the "dog_lone" prefix, as the cat_lone files of mCatLongList do.
      */
     val mDogLongList = arrayListOf<String>(
         "dog_lone_0.mp3",
@@ -150,7 +150,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * This list has 25 lines for only 4 cat_lone files.
      */
-    val mCatLoneText = arrayListOf<String>(
+    val mCatLongText = arrayListOf<String>(
         "你睡床，我睡沙发，你好意思吗",
         "走开，我不和智商低于250的说话",
         "我和你一样也是有感情的",
@@ -181,7 +181,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * This list has 12 lines for 4 dog_lone files.
      */
-    val mDogLoneText = arrayListOf<String>(
+    val mDogLongText = arrayListOf<String>(
         "你今天没有摸我的头吧",
         "吵死了，我要睡觉",
         "别忘了给我准备吃的",
