@@ -67,8 +67,8 @@ fun copyStr(context: Context?, copyStr: String) {
     mClipboardManager.setPrimaryClip(mClipData)
 }
 
-fun showPressDialog(activity: FragmentActivity, text: String) {
-    DialogUtils.getInstance()?.showPressDialog(activity, text)
+fun showPermissionDialog(activity: FragmentActivity, text: String) {
+    DialogUtils.getInstance()?.showPermissionDialog(activity, text)
         {
             // Opens the permission settings screen only when the dialog reports true.
             if (it) {

@@ -94,7 +94,7 @@ class DialogUtils {
      * Returns the dialog without showing it; the caller decides when to show and dismiss it. It
      * cannot be closed by touching outside.
      */
-    fun showOnTheAir(): CommonBindDialog<HomeLoadingBinding> {
+    fun createLoadingDialog(): CommonBindDialog<HomeLoadingBinding> {
         return bindDialog<HomeLoadingBinding> {
             widthScale = 0.35f
             heightScale = 0.14f
@@ -107,8 +107,8 @@ class DialogUtils {
             canceledOnTouchOutside = false
             // mBinding is a single shared field, so a second loading dialog replaces the binding
             // kept from the first.
-            action = { bing, dialog ->
-                mBinding = bing
+            action = { binding, dialog ->
+                mBinding = binding
             }
             // Stop the loading animation and release the binding when dismissed
             doOnDismiss {
@@ -123,7 +123,7 @@ class DialogUtils {
         }
     }
 
-    fun showPressDialog(context: FragmentActivity, text: String?, callback: (Boolean) -> Unit) {
+    fun showPermissionDialog(context: FragmentActivity, text: String?, callback: (Boolean) -> Unit) {
         bindDialog<PermissLayoutBinding> {
             widthScale = 0.8f
             heightScale = 0.22f

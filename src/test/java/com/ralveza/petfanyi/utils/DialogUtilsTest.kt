@@ -69,11 +69,11 @@ class DialogUtilsTest : AppHarness() {
 
     @Test
     fun pressDialogAnswersAndToastClosesItself() {
-        dialogs.showPressDialog(main, "请授权") { answers += it }
+        dialogs.showPermissionDialog(main, "请授权") { answers += it }
         var d = latestDialog()
         assertEquals("请授权", d.text(R.id.tv_proess_text))
         tap(d, R.id.bu_yes)
-        dialogs.showPressDialog(main, "请授权") { answers += it }
+        dialogs.showPermissionDialog(main, "请授权") { answers += it }
         tap(latestDialog(), R.id.bu_no)
         assertEquals(listOf(true, false), answers)
 

@@ -28,7 +28,7 @@ import com.ralveza.petfanyi.utils.DialogUtils
 import com.ralveza.petfanyi.utils.PlayUtils
 import com.ralveza.petfanyi.utils.dismissVibrator
 import com.ralveza.petfanyi.utils.random
-import com.ralveza.petfanyi.utils.showPressDialog
+import com.ralveza.petfanyi.utils.showPermissionDialog
 import com.ralveza.petfanyi.utils.showVibrate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -205,7 +205,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
      */
     override fun onAnimationStart(animation: Animation?) {
         if (mDialog == null) {
-            mDialog = DialogUtils.getInstance()?.showOnTheAir()
+            mDialog = DialogUtils.getInstance()?.createLoadingDialog()
         }
         if (mAudioRecord == null) {
             mAudioRecord = AudioRecorderManager.getInstance()
@@ -418,7 +418,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
         // mIsImpower is set here only when the permission is already granted. Otherwise it is set
         // in the request callback.
         if (!XXPermissions.isGranted(requireContext(), Permission.RECORD_AUDIO)) {
-            DialogUtils.getInstance()?.showPressDialog(
+            DialogUtils.getInstance()?.showPermissionDialog(
                 requireActivity(),
                 "请您授权录音权限为允许，否则将无法翻译"
             ) { confirm ->
@@ -445,12 +445,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), View.
 
                 override fun onDenied(permissions: MutableList<String>, neverAskAgain: Boolean) {
                     if (neverAskAgain) {
-                        showPressDialog(
+                        showPermissionDialog(
                             requireActivity(),
                             "权限已被永久拒绝，请手动授予录音权限为允许"
                         )
                     } else {
-                        showPressDialog(requireActivity(), "权限已被拒绝，请手动授予录音权限为允许")
+                        showPermissionDialog(requireActivity(), "权限已被拒绝，请手动授予录音权限为允许")
                     }
                 }
             })
