@@ -7,6 +7,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.common.module.web.WebPageFragment
+import com.ralveza.petfanyi.BR
 import com.ralveza.petfanyi.R
 import com.ralveza.petfanyi.data.bean.Content
 import com.ralveza.petfanyi.databinding.FragmentDrillBinding
@@ -28,8 +29,8 @@ class DrillFragment : MYBaseFragment<FragmentDrillBinding, DrillViewModel>(), On
 
     var adapter: CommonAdapter<Content> = object : CommonAdapter<Content>(
         ListHelper.getSimpleItemCallback(),
-        7,
-        5,
+        BR.viewModel,
+        BR.onClickItem,
         0,
         null,
         this@DrillFragment

@@ -29,7 +29,7 @@ class MineFragment :
         createPageAdapter(
             BR.viewModel,
             R.layout.mine_item,
-            5
+            BR.onClickItem
         )
     override val mViewModel: MineViewModel by viewModel()
 

@@ -11,6 +11,7 @@ import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.ralveza.petfanyi.BR
 import com.ralveza.petfanyi.R
 import com.ralveza.petfanyi.data.bean.OrderBean
 import com.ralveza.petfanyi.databinding.FragmentOrderBinding
@@ -27,7 +28,7 @@ class OrderFragment :
     MYBaseListFragment<FragmentOrderBinding, OrderViewModel, OrderBean>(), () -> Unit {
     override val mViewModel: OrderViewModel by viewModel()
     override val mAdapter: CommonAdapter<OrderBean> =
-        createPageAdapter(7, R.layout.order_item, 5)
+        createPageAdapter(BR.viewModel, R.layout.order_item, BR.onClickItem)
     var mPlayer: PlayUtils? = null
 
     /**

@@ -16,6 +16,7 @@ import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.PayChannel
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.ralveza.petfanyi.BR
 import com.ralveza.petfanyi.R
 import com.ralveza.petfanyi.data.bean.MemberItemBean
 import com.ralveza.petfanyi.databinding.ActivityMemberBinding
@@ -34,7 +35,7 @@ class MemberActivity : MYBaseActivity<ActivityMemberBinding, MemberViewModel>(),
     override val mViewModel: MemberViewModel by viewModel()
 
     val adapter = object : CommonAdapter<MemberItemBean>(
-        ListHelper.getSimpleItemCallback(), 1, 5, onItemClickListener = this
+        ListHelper.getSimpleItemCallback(), BR.bean, BR.onClickItem, onItemClickListener = this
     ) {
 
         override fun getItemCount(): Int {
