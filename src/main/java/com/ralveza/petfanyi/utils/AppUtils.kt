@@ -32,7 +32,6 @@ fun isFastClick(): Boolean {
 private var vibrator: Vibrator? = null
 
 fun showVibrate(activity: Activity, millis: Long) {
-    val systemVersion = Build.VERSION.SDK_INT
     // From Android 12 the vibrator comes from VibratorManager; older versions use VIBRATOR_SERVICE
     // directly.
     vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -42,7 +41,7 @@ fun showVibrate(activity: Activity, millis: Long) {
         activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
     if (vibrator != null && vibrator!!.hasVibrator()) {
-        if (systemVersion >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             vibrator?.vibrate(VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             vibrator?.vibrate(millis)

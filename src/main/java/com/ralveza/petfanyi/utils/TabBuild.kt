@@ -7,7 +7,7 @@ import com.ahzy.base.widget.tab.StableFragmentTabHost
 
 /**
  * Holds the tab settings and hands them back through the AbstractTabBuild getters; mFragment and
- * mTabHosts are returned as the same arrays.
+ * mTabConfig are returned as the same arrays.
  */
 class TabBuild(
     mContext: Context,
@@ -16,11 +16,11 @@ class TabBuild(
     private val mColor: Int,
     private var mLayout: Int,
     private val mFragment: Array<Class<*>>,
-    private var mTabHosts: Array<IntArray>
+    private var mTabConfig: Array<IntArray>
 ) : AbstractTabBuild(
     mTabHost, manager, mContext
 ) {
-    override fun getTabConfig(): Array<IntArray> = mTabHosts
+    override fun getTabConfig(): Array<IntArray> = mTabConfig
 
     override fun getLayContentId(): Int = mLayout
 

@@ -86,8 +86,8 @@ class DrillViewModel(app: Application) : MYBaseViewModel(app) {
                 // Group 0 must exist. The behavior, motion and accompany lists need at least two,
                 // three and four groups. Images are written onto the items held in mItemList, so a
                 // later call overwrites them.
-                it[0].list.forEach { tempList ->
-                    tempList.image = imgList!!.removeAt(Random.nextInt(imgList!!.size))
+                it[0].list.forEach { content ->
+                    content.image = imgList!!.removeAt(Random.nextInt(imgList!!.size))
                 }
                 addAll(it[0].list)
                 callback()
@@ -103,8 +103,8 @@ class DrillViewModel(app: Application) : MYBaseViewModel(app) {
         mItemList.takeIf { !it.isNullOrEmpty() }?.let {
             mListContent.apply {
                 clear()
-                it[1].list.forEach { tempList ->
-                    tempList.image = imgList!!.removeAt(Random.nextInt(imgList!!.size))
+                it[1].list.forEach { content ->
+                    content.image = imgList!!.removeAt(Random.nextInt(imgList!!.size))
                 }
                 addAll(it[1].list)
                 callback()
@@ -120,8 +120,8 @@ class DrillViewModel(app: Application) : MYBaseViewModel(app) {
         mItemList.takeIf { !it.isNullOrEmpty() }?.let {
             mListContent.apply {
                 clear()
-                it[2].list.forEach { tempList ->
-                    tempList.image = imgList!!.removeAt(Random.nextInt(imgList!!.size))
+                it[2].list.forEach { content ->
+                    content.image = imgList!!.removeAt(Random.nextInt(imgList!!.size))
                 }
                 addAll(it[2].list)
                 callback()
@@ -137,8 +137,8 @@ class DrillViewModel(app: Application) : MYBaseViewModel(app) {
         mItemList.takeIf { !it.isNullOrEmpty() }?.let {
             mListContent.apply {
                 clear()
-                it[3].list.forEach { tempList ->
-                    tempList.image = imgList!!.removeAt(Random.nextInt(imgList!!.size))
+                it[3].list.forEach { content ->
+                    content.image = imgList!!.removeAt(Random.nextInt(imgList!!.size))
                 }
                 addAll(it[3].list)
                 callback()

@@ -30,7 +30,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             mColor = R.color.tab_text_color,
             mLayout = R.id.content_layout,
             mFragment = mViewModel.fragments.toTypedArray(),
-            mTabHosts = mViewModel.tabItemText.toTypedArray()
+            mTabConfig = mViewModel.tabItemText.toTypedArray()
         ).buildTab()
 
         // The update check runs in a coroutine so it does not hold up tab setup.

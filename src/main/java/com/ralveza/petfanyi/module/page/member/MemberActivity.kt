@@ -90,8 +90,8 @@ class MemberActivity : MYBaseActivity<ActivityMemberBinding, MemberViewModel>(),
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun invoke(p1: List<MemberItemBean>) {
-        adapter.submitList(p1)
+    override fun invoke(list: List<MemberItemBean>) {
+        adapter.submitList(list)
         // Full refresh because the item count comes from the view model list, not the adapter's
         // diffed list.
         adapter.notifyDataSetChanged()
